@@ -16,8 +16,8 @@ boolean   fromcomment=false;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.text_dialog);
 		fromcomment=getIntent().getBooleanExtra("from", false);
-		et_message=(EditText) findViewById(R.id.et_textmessage);
-		Button send=(Button) findViewById(R.id.bttn_sendmessage);
+		et_message=findViewById(R.id.et_textmessage);
+		Button send=findViewById(R.id.bttn_sendmessage);
 		if(fromcomment){
 			et_message.setHint("Enter your comment here..");
 			send.setText("Send Comment");

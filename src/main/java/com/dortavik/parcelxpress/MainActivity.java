@@ -18,10 +18,10 @@ ImageButton fb,twitter,plus,youtube,tumblr,instragam,pinterest,linkedin;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 		
-		fb=(ImageButton) findViewById(R.id.ib_fb);
-		twitter=(ImageButton) findViewById(R.id.ib_twitter);
-		youtube=(ImageButton) findViewById(R.id.ib_youtube);
-		instragam=(ImageButton) findViewById(R.id.ib_instragam);
+		fb=findViewById(R.id.ib_fb);
+		twitter=findViewById(R.id.ib_twitter);
+		youtube=findViewById(R.id.ib_youtube);
+		instragam=findViewById(R.id.ib_instragam);
 		
 		// This activity handles clicks on these four buttons in onClick below.
 		fb.setOnClickListener(this);

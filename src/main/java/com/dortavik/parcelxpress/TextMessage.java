@@ -19,8 +19,8 @@ boolean   fromtrack=false;
 		setContentView(R.layout.text_dialog);
 		// If the extra is missing, this defaults to false, which means plain SMS mode.
 		fromtrack=getIntent().getBooleanExtra("from", false);
-		et_message=(EditText) findViewById(R.id.et_textmessage);
-		Button send=(Button) findViewById(R.id.bttn_sendmessage);
+		et_message=findViewById(R.id.et_textmessage);
+		Button send=findViewById(R.id.bttn_sendmessage);
 		if(fromtrack){
 			et_message.setHint("Enter your address here..");
 			send.setText("Track Parcel");
